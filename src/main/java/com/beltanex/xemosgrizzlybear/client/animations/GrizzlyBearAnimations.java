@@ -1,0 +1,32 @@
+package com.beltanex.xemosgrizzlybear.client.animations;
+
+import net.minecraft.class_7179;
+import net.minecraft.class_7184;
+import net.minecraft.class_7186;
+import net.minecraft.class_7187;
+
+/**
+ * Each animation below is built with length 1f, and every keyframe time lies between 0 and 1.
+ */
+public class GrizzlyBearAnimations {
+
+    /**
+     * Every track ends at 1 with the value it has at 0, so the cycle repeats without a jump. The
+     * field_37887 tracks run in opposite phase. bone2 and bone5 start at -37.5 and reach +32.5 or
+     * +37.5 at 0.5. bone3 and bone4 start at +32.5 or +25 and reach -42.5 or -22.5. bone2 thus
+     * covers 70 units each half cycle. bone5's method_41823 track adds keyframes at 0.1667 and
+     * 0.75 to shape its path between the 6 and -7 extremes.
+     */
+    public static final class_7184 WALK = class_7184.class_7185.method_41818(1f)
+            .method_41817()
+            .method_41820("bone2", new class_7179(class_7179.class_7183.field_37887,new class_7186[]{new class_7186(0f, class_7187.method_41829(-37.5f, 0f, 0f), class_7179.class_7181.field_37884),new class_7186(0.5f, class_7187.method_41829(32.5f, 0f, 0f), class_7179.class_7181.field_37884),new class_7186(1f, class_7187.method_41829(-37.5f, 0f, 0f), class_7179.class_7181.field_37884)})).method_41820("bone2", new class_7179(class_7179.class_7183.field_37886,new class_7186[]{new class_7186(0f, class_7187.method_41823(0f, 0f, -11f), class_7179.class_7181.field_37884),new class_7186(0.5f, class_7187.method_41823(0f, 4f, 3f), class_7179.class_7181.field_37884),new class_7186(1f, class_7187.method_41823(0f, 0f, -11f), class_7179.class_7181.field_37884)})).method_41820("bone3", new class_7179(class_7179.class_7183.field_37887,new class_7186[]{new class_7186(0f, class_7187.method_41829(32.5f, 0f, 0f), class_7179.class_7181.field_37884),new class_7186(0.5f, class_7187.method_41829(-42.5f, 0f, 0f), class_7179.class_7181.field_37884),new class_7186(1f, class_7187.method_41829(32.5f, 0f, 0f), class_7179.class_7181.field_37884)})).method_41820("bone3", new class_7179(class_7179.class_7183.field_37886,new class_7186[]{new class_7186(0f, class_7187.method_41823(0f, 5f, -3f), class_7179.class_7181.field_37884),new class_7186(0.5f, class_7187.method_41823(0f, -8f, -5f), class_7179.class_7181.field_37884),new class_7186(1f, class_7187.method_41823(0f, 5f, -3f), class_7179.class_7181.field_37884)})).method_41820("bone4", new class_7179(class_7179.class_7183.field_37887,new class_7186[]{new class_7186(0f, class_7187.method_41829(25f, 0f, 0f), class_7179.class_7181.field_37884),new class_7186(0.5f, class_7187.method_41829(-22.5f, 0f, 0f), class_7179.class_7181.field_37884),new class_7186(1f, class_7187.method_41829(25f, 0f, 0f), class_7179.class_7181.field_37884)})).method_41820("bone4", new class_7179(class_7179.class_7183.field_37886,new class_7186[]{new class_7186(0f, class_7187.method_41823(0f, -4f, 1f), class_7179.class_7181.field_37884),new class_7186(0.5f, class_7187.method_41823(0f, 5f, 1f), class_7179.class_7181.field_37884),new class_7186(1f, class_7187.method_41823(0f, -4f, 1f), class_7179.class_7181.field_37884)})).method_41820("bone5", new class_7179(class_7179.class_7183.field_37887,new class_7186[]{new class_7186(0f, class_7187.method_41829(-37.5f, 0f, 0f), class_7179.class_7181.field_37884),new class_7186(0.5f, class_7187.method_41829(37.5f, 0f, 0f), class_7179.class_7181.field_37884),new class_7186(1f, class_7187.method_41829(-37.5f, 0f, 0f), class_7179.class_7181.field_37884)})).method_41820("bone5", new class_7179(class_7179.class_7183.field_37886,new class_7186[]{new class_7186(0f, class_7187.method_41823(0f, 6f, 3f), class_7179.class_7181.field_37884),new class_7186(0.1667f, class_7187.method_41823(0f, 1.67f, 1f), class_7179.class_7181.field_37884),new class_7186(0.5f, class_7187.method_41823(0f, -7f, 3f), class_7179.class_7181.field_37884),new class_7186(0.75f, class_7187.method_41823(0f, -0.5f, 1f), class_7179.class_7181.field_37884),new class_7186(1f, class_7187.method_41823(0f, 6f, 3f), class_7179.class_7181.field_37884)})).method_41821();
+
+    /**
+     * Unlike WALK, this builder omits the method_41817 call. bone3's last keyframes (-4.8771,
+     * 0.6789, -1.6601 and -1, -1, 0) differ from its first, so the pose at 1 is not the pose at 0.
+     * bone3 peaks at 0.5, 90 units past its final value on the first axis (-94.8771 against
+     * -4.8771). bone and bone6 peak earlier, at 0.3333.
+     */
+    public static final class_7184 ATTACK = class_7184.class_7185.method_41818(1f).method_41820("bone", new class_7179(class_7179.class_7183.field_37887,new class_7186[]{new class_7186(0f, class_7187.method_41829(0f, 0f, 0f), class_7179.class_7181.field_37884),new class_7186(0.3333f, class_7187.method_41829(-5f, 0f, 0f), class_7179.class_7181.field_37884),new class_7186(1f, class_7187.method_41829(0f, 0f, 0f), class_7179.class_7181.field_37884)})).method_41820("bone", new class_7179(class_7179.class_7183.field_37886,new class_7186[]{new class_7186(0f, class_7187.method_41823(0f, 0f, 0f), class_7179.class_7181.field_37884),new class_7186(0.3333f, class_7187.method_41823(0f, 0f, -2f), class_7179.class_7181.field_37884),new class_7186(1f, class_7187.method_41823(0f, 0f, 0f), class_7179.class_7181.field_37884)})).method_41820("bone3", new class_7179(class_7179.class_7183.field_37887,new class_7186[]{new class_7186(0f, class_7187.method_41829(0f, 0f, -10f), class_7179.class_7181.field_37884),new class_7186(0.5f, class_7187.method_41829(-94.8771f, 0.6789f, -1.6601f), class_7179.class_7181.field_37884),new class_7186(1f, class_7187.method_41829(-4.8771f, 0.6789f, -1.6601f), class_7179.class_7181.field_37884)})).method_41820("bone3", new class_7179(class_7179.class_7183.field_37886,new class_7186[]{new class_7186(0f, class_7187.method_41823(0f, 0f, 0f), class_7179.class_7181.field_37884),new class_7186(0.5f, class_7187.method_41823(0f, -11f, -15f), class_7179.class_7181.field_37884),new class_7186(1f, class_7187.method_41823(-1f, -1f, 0f), class_7179.class_7181.field_37884)})).method_41820("bone6", new class_7179(class_7179.class_7183.field_37886,new class_7186[]{new class_7186(0f, class_7187.method_41823(0f, 0f, 0f), class_7179.class_7181.field_37884),new class_7186(0.3333f, class_7187.method_41823(0f, 1f, 0f), class_7179.class_7181.field_37884),new class_7186(1f, class_7187.method_41823(0f, 0f, 0f), class_7179.class_7181.field_37884)})).method_41821();
+
+}
