@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's FloatGoal: inert, it never starts.
+package net.minecraft;
+
+public class class_1347 extends class_1352 {
+    public class_1347(class_1308 mob) {}
+
+    @Override
+    public boolean method_6264() { return false; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for FML's ModContainer: handed to a mod's constructor.
+package net.neoforged.fml;
+
+public class ModContainer {}
