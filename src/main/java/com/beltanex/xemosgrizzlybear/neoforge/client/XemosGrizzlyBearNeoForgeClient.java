@@ -48,8 +48,8 @@ public class XemosGrizzlyBearNeoForgeClient {
 
     @SubscribeEvent
     public static void registerSpawnPlacement(RegisterSpawnPlacementsEvent event) {
-        // Because this subscriber exists only on the physical client, this spawn rule is
-        // registered only there.
+        // Runs on the physical client beside XemosGrizzlyBearNeoForge's own handler; OR keeps
+        // both rules.
         event.register(ModEntities.GRIZZLY_BEAR.get(),
                 SpawnPlacementTypes.ON_GROUND,
                 Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
@@ -59,7 +59,7 @@ public class XemosGrizzlyBearNeoForgeClient {
 
     @SubscribeEvent
     public static void registerEntityAttribute(EntityAttributeCreationEvent event) {
-        // Likewise, this attribute set is registered only on the physical client.
+        // Runs beside XemosGrizzlyBearNeoForge's own handler and puts the same attribute set.
         event.put(ModEntities.GRIZZLY_BEAR.get(), GrizzlyBear.createAttributes().build());
     }
 
