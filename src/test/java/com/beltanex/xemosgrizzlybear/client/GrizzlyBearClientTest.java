@@ -24,6 +24,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_310;
 import net.minecraft.class_4587;
+import net.minecraft.class_5607;
 import net.minecraft.class_5617;
 import net.minecraft.class_630;
 import net.minecraft.class_811;
@@ -68,7 +69,8 @@ class GrizzlyBearClientTest {
 
     @Test
     void theModelIsBakedAndPosedFromItsBakedPoseEachFrame() {
-        assertEquals(List.of(128, 128), List.of(GrizzlyBearModel.createBodyLayer().textureWidth(), GrizzlyBearModel.createBodyLayer().textureHeight()));
+        class_5607 layer = GrizzlyBearModel.createBodyLayer();
+        assertEquals(List.of(128, 128), List.of(layer.textureWidth(), layer.textureHeight()));
         GrizzlyBearModel<GrizzlyBear> model = renderer.getModel();
         class_630 root = model.method_32008();
         assertEquals(List.of("bone", "bone2", "bone3", "bone4", "bone5", "bone6"), List.copyOf(root.children.keySet()));
