@@ -331,6 +331,12 @@ public class GrizzlyBear extends class_1429 {
 
         @Override
         public void method_6270() {
+            // Interrupted after the pickup: the held item goes back to the ground, so a later run
+            // can take and eat it.
+            if (hasPickedUp) {
+                bear.method_5775(bear.getMouthItem());
+                bear.setMouthItem(class_1799.field_8037);
+            }
             targetItem = null;
             eatingTimer = 0;
             hasPickedUp = false;

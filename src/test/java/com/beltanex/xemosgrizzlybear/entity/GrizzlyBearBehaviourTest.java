@@ -91,6 +91,16 @@ class GrizzlyBearBehaviourTest {
         class_1542 salmon = drop(level, new class_1799(class_1802.field_8209, 3), 3);
         ticks(level, 300);
         assertEquals(List.of(3, 3), List.of(stone.method_6983().getCount(), salmon.method_6983().getCount()));
+
+        class_3218 busy = new class_3218(1L);
+        var eater = put(busy, new GrizzlyBear(ModEntities.GRIZZLY_BEAR.get(), busy) {
+            void interrupt() { field_6201.running.removeIf(goal -> { goal.method_6270(); return true; }); }
+        }, 0);
+        eater.hurt(ATTACK, 10);
+        drop(busy, new class_1799(class_1802.field_8209, 1), 1);
+        ticksUntil(busy, 400, eater::hasMouthItem);
+        eater.interrupt();
+        ticksUntil(busy, 2000, () -> eater.getHealth() == 22.0F);
     }
 
     @Test
@@ -117,6 +127,12 @@ class GrizzlyBearBehaviourTest {
         ticks(other, 50);
         assertEquals(4, other.method_8320(nest).method_11654(class_4481.field_20420));
         assertTrue(drops(other).isEmpty());
+
+        other.method_8652(new class_2338(0, 3, 0), class_2246.field_20422.defaultBlockState().method_11657(class_4481.field_20420, 5), 3);
+        other.method_8652(hive, class_2246.CAMPFIRE.defaultBlockState(), 3);
+        class_3924 campfire = (class_3924) other.method_8321(hive);
+        campfire.method_17505().set(0, new class_1799(class_1802.field_8209, 1));
+        ticksUntil(other, 100, () -> campfire.method_17505().get(0).method_7960());
     }
 
     @Test

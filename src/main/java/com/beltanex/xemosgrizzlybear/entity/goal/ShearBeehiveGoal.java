@@ -38,10 +38,11 @@ public class ShearBeehiveGoal extends class_1352 {
             return false;
         }
 
-        // This start test ignores honey level, so the goal can start with nothing to shear. In
-        // that case method_6268 simply finds no hive at level 5 or above.
-        return bear.method_37908().method_29546(bear.method_5829().method_1014(4.0D)).anyMatch(state ->
-                state.method_27852(class_2246.field_20421) || state.method_27852(class_2246.field_20422)
+        // The start test asks for the same hives method_6268 can shear: level 5 or above, within ±4
+        // horizontally and ±2 vertically.
+        return bear.method_37908().method_29546(bear.method_5829().method_1009(4.0D, 2.0D, 4.0D)).anyMatch(state ->
+                (state.method_27852(class_2246.field_20421) || state.method_27852(class_2246.field_20422)) &&
+                        state.method_11654(class_4481.field_20420) >= 5
         );
     }
 
