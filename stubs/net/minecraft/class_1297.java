@@ -10,12 +10,18 @@ public abstract class class_1297 {
     public double x, y, z;
     public int field_6012;
     boolean removed;
+    protected final class_2945 field_6011;
 
     protected class_1297(class_1299<?> type, class_1937 level) {
         this.type = type;
         this.level = level;
         this.random = new class_5819(level.random.nextLong());
+        class_2945.class_9222 data = new class_2945.class_9222();
+        method_5693(data);
+        this.field_6011 = data;
     }
+
+    protected void method_5693(class_2945.class_9222 builder) {}
 
     public class_1299<?> getType() { return type; }
 

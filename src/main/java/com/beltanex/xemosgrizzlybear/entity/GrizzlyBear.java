@@ -36,6 +36,9 @@ import net.minecraft.class_1856;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
+import net.minecraft.class_2940;
+import net.minecraft.class_2943;
+import net.minecraft.class_2945;
 import net.minecraft.class_3218;
 import net.minecraft.class_3414;
 import net.minecraft.class_3417;
@@ -46,7 +49,7 @@ import net.minecraft.class_7094;
 import net.minecraft.class_8111;
 
 /**
- * Bear that can hold at most one stack in mouthItem. The stack is dropped on the server once
+ * Bear that can hold at most one stack in MOUTH_ITEM. The stack is dropped on the server once
  * method_5805 turns false, and an attack animation is played on the client.
  */
 public class GrizzlyBear extends class_1429 {
@@ -54,13 +57,19 @@ public class GrizzlyBear extends class_1429 {
      * Empty means class_1799.field_8037. Every path that clears the item resets it to this value,
      * and hasMouthItem tests it with method_7960.
      */
-    private class_1799 mouthItem = class_1799.field_8037;
+    private static final class_2940<class_1799> MOUTH_ITEM = class_2945.method_12791(GrizzlyBear.class, class_2943.field_13322);
     public final class_7094 attackingAnimationState = new class_7094();
 
     public GrizzlyBear(class_1299<? extends GrizzlyBear> type, class_1937 level) {
         super(type, level);
         this.method_5971();
         this.method_5952(true);
+    }
+
+    @Override
+    protected void method_5693(class_2945.class_9222 builder) {
+        super.method_5693(builder);
+        builder.method_56912(MOUTH_ITEM, class_1799.field_8037);
     }
 
     public static class_5132.class_5133 createAttributes() {
@@ -149,11 +158,11 @@ public class GrizzlyBear extends class_1429 {
     }
 
     public boolean hasMouthItem() {
-        return !mouthItem.method_7960();
+        return !getMouthItem().method_7960();
     }
 
     public class_1799 getMouthItem() {
-        return mouthItem;
+        return this.field_6011.method_12789(MOUTH_ITEM);
     }
 
     /**
@@ -161,7 +170,7 @@ public class GrizzlyBear extends class_1429 {
      * EatFoodItemGoal never starts while hasMouthItem is true.
      */
     public void setMouthItem(class_1799 stack) {
-        this.mouthItem = stack;
+        this.field_6011.method_12778(MOUTH_ITEM, stack);
         this.method_5952(true);
     }
 
@@ -169,11 +178,11 @@ public class GrizzlyBear extends class_1429 {
     public void method_6007() {
         super.method_6007();
 
-        // The drop happens on the server only, so the item enters the world once. The field is
+        // The drop happens on the server only, so the item enters the world once. The item is
         // then cleared so the drop does not repeat on the next tick.
-        if (!this.method_37908().method_8608() && !this.method_5805() && !mouthItem.method_7960()) {
-            this.method_5775(mouthItem);
-            mouthItem = class_1799.field_8037;
+        if (!this.method_37908().method_8608() && !this.method_5805() && hasMouthItem()) {
+            this.method_5775(getMouthItem());
+            this.field_6011.method_12778(MOUTH_ITEM, class_1799.field_8037);
         }
 
         // === Animation state handlers ===
