@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: its entities, block states and block entities, its side and a seeded random.
+// Stand-in for Minecraft's Level: its entities, block states and block entities, its side and a seeded random; block updates reach no client.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -47,6 +47,8 @@ public abstract class class_1937 {
     public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.AIR.defaultBlockState()); }
 
     public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
+
+    public void method_8413(class_2338 pos, class_2680 old, class_2680 now, int flags) {}
 
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
         blocks.put(pos, state);

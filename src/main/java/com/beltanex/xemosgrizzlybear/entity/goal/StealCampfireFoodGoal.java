@@ -72,6 +72,8 @@ public class StealCampfireFoodGoal extends class_1352 {
                         bear.method_5775(stack.method_7972());
                         items.set(i, class_1799.field_8037);
                         campfire.method_5431();
+                        class_2680 state = bear.method_37908().method_8320(targetCampfire);
+                        bear.method_37908().method_8413(targetCampfire, state, state, 3);
                         break;
                     }
                 }
