@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: its entities, block states and block entities, its side and a seeded random; block updates reach no client.
+// Stand-in for Minecraft's Level: its entities, block states and block entities, its side and a seeded random.
 package net.minecraft;
 
 import java.util.ArrayList;

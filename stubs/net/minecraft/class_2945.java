@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SynchedEntityData: an entity's synced values by key; no client is connected to send them to.
+// Stand-in for Minecraft's SynchedEntityData: an entity's synced values by key.
 package net.minecraft;
 
 import java.util.HashMap;

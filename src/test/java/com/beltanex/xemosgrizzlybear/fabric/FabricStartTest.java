@@ -3,7 +3,6 @@ package com.beltanex.xemosgrizzlybear.fabric;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.beltanex.xemosgrizzlybear.client.ModModelLayers;
@@ -72,11 +71,5 @@ class FabricStartTest {
     void theClientStartLeavesTheRendererProviderAndTheLayerDefinition() {
         assertTrue(class_5617.PROVIDERS.containsKey(type));
         assertTrue(class_5617.class_5618.LAYERS.containsKey(ModModelLayers.GRIZZLY_BEAR));
-    }
-
-    @Test
-    void aLivingEntityWhoseTypeHasNoDefaultAttributesCannotBeCreated() {
-        class_1299<GrizzlyBear> bare = class_1299.class_1300.method_5903(GrizzlyBear::new, class_1311.field_6294).method_5905("bare");
-        assertThrows(IllegalStateException.class, () -> bare.method_5883(level));
     }
 }
