@@ -16,7 +16,6 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.loading.FMLEnvironment;
-import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
@@ -28,8 +27,6 @@ public final class XemosGrizzlyBearNeoForge {
     public XemosGrizzlyBearNeoForge(ModContainer container, IEventBus modBus) {
 
         modBus.addListener(this::setup);
-
-        final IEventBus forgeBus = NeoForge.EVENT_BUS;
 
         // Common init runs in the constructor, on both sides, before any setup event fires.
         XemosGrizzlyBear.init();
