@@ -40,10 +40,12 @@ public class ShearBeehiveGoal extends class_1352 {
 
         // The start test asks for the same hives method_6268 can shear: level 5 or above, within ±4
         // horizontally and ±2 vertically.
-        return bear.method_37908().method_29546(bear.method_5829().method_1009(4.0D, 2.0D, 4.0D)).anyMatch(state ->
-                (state.method_27852(class_2246.field_20421) || state.method_27852(class_2246.field_20422)) &&
-                        state.method_11654(class_4481.field_20420) >= 5
-        );
+        return bear.method_37908().method_29546(bear.method_5829().method_1009(4.0D, 2.0D, 4.0D)).anyMatch(ShearBeehiveGoal::isFullHive);
+    }
+
+    private static boolean isFullHive(class_2680 state) {
+        return (state.method_27852(class_2246.field_20421) || state.method_27852(class_2246.field_20422)) &&
+                state.method_11654(class_4481.field_20420) >= 5;
     }
 
     @Override
@@ -53,8 +55,7 @@ public class ShearBeehiveGoal extends class_1352 {
         // with enough honey.
         for (class_2338 pos : class_2338.method_10097(bearPos.method_10069(-4, -2, -4), bearPos.method_10069(4, 2, 4))) {
             class_2680 state = bear.method_37908().method_8320(pos);
-            if ((state.method_27852(class_2246.field_20421) || state.method_27852(class_2246.field_20422)) &&
-                    state.method_11654(class_4481.field_20420) >= 5) {
+            if (isFullHive(state)) {
                 // Shear and drop honeycomb
                 bear.method_5775(new class_1799(class_1802.field_20414, 3));
                 // Reset the honey level
